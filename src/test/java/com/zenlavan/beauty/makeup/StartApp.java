@@ -41,7 +41,7 @@ public class StartApp {
     String id = view.getId() == View.NO_ID ? "-" : view.getResources().getResourceEntryName(view.getId());
     String[] visibility = {"VISIBLE", "INVISIBLE", "GONE"};
     System.out.println(id + " " + view.getClass().getName() + " " + visibility[view.getVisibility() / 4]);
-    if (view instanceof ViewGroup && !(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+    if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
         print(((ViewGroup) view).getChildAt(i));
       }
