@@ -1,5 +1,6 @@
 // Stand-in for the org.wysaid camera library's view: no camera device and no GL renderer. It keeps
-// and logs what it is told (filter config, camera facing, picture size) and answers its callbacks.
+// and logs the filter config and camera facing it is told, takes plain bitmaps of the picture size
+// and answers its callbacks.
 package org.wysaid.view;
 
 import android.content.Context;
