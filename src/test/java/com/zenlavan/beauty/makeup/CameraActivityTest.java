@@ -65,8 +65,8 @@ public class CameraActivityTest {
   }
 
   private static Bitmap photo(Activity publish) {
-    ImageView photo = publish.findViewById(R.id.photo);
-    return photo.getDrawable() == null ? null : ((BitmapDrawable) photo.getDrawable()).getBitmap();
+    // ImageView.setImageBitmap always sets a BitmapDrawable, holding null when there is no photo.
+    return ((BitmapDrawable) ((ImageView) publish.findViewById(R.id.photo)).getDrawable()).getBitmap();
   }
 
   @Test
