@@ -79,6 +79,12 @@ public class CameraActivity extends Activity
             @Override
             public void takePictureOK(final Bitmap bmp) {
               MediaPlayer mp = MediaPlayer.create(CameraActivity.this, R.raw.click);
+              mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                  player.release();
+                }
+              });
               mp.start();
               // path stays empty when the capture returns no bitmap, and PublishActivity is still
               // started.
@@ -278,6 +284,10 @@ public class CameraActivity extends Activity
   public void onDestroy()
   {
     super.onDestroy();
+    if (mCurrentInstance == this)
+    {
+      mCurrentInstance = null;
+    }
   }
 
   @Override
@@ -302,7 +312,8 @@ public class CameraActivity extends Activity
   }
 
   /**
-   * Returns the activity recorded by prepare, or null if no prepare has reached that point.
+   * Returns the activity recorded by prepare, or null if no prepare has reached that point or that
+   * activity has been destroyed.
    */
   public static CameraActivity getInstance()
   {
