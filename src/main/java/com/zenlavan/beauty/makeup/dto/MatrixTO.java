@@ -25,8 +25,7 @@ public class MatrixTO {
     public int[] convertJSONToInt(JSONArray jsonArray) {
         int[] returnArray = new int[jsonArray.length()];
         for (int i = 0; i < jsonArray.length(); i++) {
-            int temp = jsonArray.optInt(i);
-            returnArray[i] = temp;
+            returnArray[i] = jsonArray.optInt(i);
         }
         return returnArray;
     }
@@ -38,8 +37,7 @@ public class MatrixTO {
     public double[] convertJSONToDouble(JSONArray jsonArray) {
         double[] returnArray = new double[jsonArray.length()];
         for (int i = 0; i < jsonArray.length(); i++) {
-            double temp = jsonArray.optDouble(i);
-            returnArray[i] = temp;
+            returnArray[i] = jsonArray.optDouble(i);
         }
         return returnArray;
     }
