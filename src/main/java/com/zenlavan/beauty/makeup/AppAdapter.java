@@ -35,8 +35,8 @@ public class AppAdapter extends ArrayAdapter<AppTO> {
 
       rowView = inflater.inflate(R.layout.app_itemv, parent, false);
     }
-    TextView textView = (TextView) rowView.findViewById(R.id.name);
-    ImageView imageView = (ImageView) rowView.findViewById(R.id.logo);
+    TextView textView = rowView.findViewById(R.id.name);
+    ImageView imageView = rowView.findViewById(R.id.logo);
     textView.setText(values.get(position).name);
     imageView.setImageResource(values.get(position).ic);
     // bg must be a color string Color.parseColor accepts, such as "#RRGGBB"; any other value

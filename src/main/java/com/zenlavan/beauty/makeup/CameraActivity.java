@@ -70,8 +70,8 @@ public class CameraActivity extends Activity
   private void prepare()
   {
     try{
-      wrapper = (LinearLayout)findViewById(R.id.wrapper);
-      captureBtn = (ImageView) findViewById(R.id.captureBtn);
+      wrapper = findViewById(R.id.wrapper);
+      captureBtn = findViewById(R.id.captureBtn);
       captureBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -102,7 +102,7 @@ public class CameraActivity extends Activity
         }
       });
 
-      effectBtn = (ImageView) findViewById(R.id.effectBtn);
+      effectBtn = findViewById(R.id.effectBtn);
       effectBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -123,7 +123,7 @@ public class CameraActivity extends Activity
         }
       });
 
-      shuffleBtn = (ImageView) findViewById(R.id.shuffleBtn);
+      shuffleBtn = findViewById(R.id.shuffleBtn);
       shuffleBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -131,8 +131,8 @@ public class CameraActivity extends Activity
         }
       });
 
-      seekBar  = (SeekBar)findViewById(R.id.seekBar);
-      mCameraView = (CameraRecordGLSurfaceView)findViewById(R.id.myGLSurfaceView);
+      seekBar  = findViewById(R.id.seekBar);
+      mCameraView = findViewById(R.id.myGLSurfaceView);
       mCameraView.presetCameraForward(false);
       mCameraView.setFitFullView(true);
       mCurrentInstance = this;
@@ -214,7 +214,7 @@ public class CameraActivity extends Activity
 
   public void prepareAD() {
     try {
-      AdView mAdView = (AdView) findViewById(R.id.adView);
+      AdView mAdView = findViewById(R.id.adView);
       AdRequest adRequest = new AdRequest.Builder().build();
       mAdView.loadAd(adRequest);
 

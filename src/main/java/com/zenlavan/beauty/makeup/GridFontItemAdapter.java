@@ -34,7 +34,7 @@ public class GridFontItemAdapter extends BaseAdapter {
       view = layoutInflater.inflate(R.layout.grid_font_item, null);
     }
 
-    TextView label = (TextView) view.findViewById(R.id.grid_item_label);
+    TextView label = view.findViewById(R.id.grid_item_label);
     label.setTypeface(data[i]);
     label.setText("AB");
 

@@ -14,7 +14,7 @@ public class PublishActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_publish);
-    ImageView photo = (ImageView) findViewById(R.id.photo);
+    ImageView photo = findViewById(R.id.photo);
     photo.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("PATH_KEY")));
   }
 }
