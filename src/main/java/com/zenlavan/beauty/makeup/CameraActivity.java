@@ -214,9 +214,9 @@ public class CameraActivity extends Activity
 
   public void prepareAD() {
     try {
-      AdView mAdView = findViewById(R.id.adView);
+      AdView adView = findViewById(R.id.adView);
       AdRequest adRequest = new AdRequest.Builder().build();
-      mAdView.loadAd(adRequest);
+      adView.loadAd(adRequest);
 
       interstitial = new InterstitialAd(CameraActivity.this);
       interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

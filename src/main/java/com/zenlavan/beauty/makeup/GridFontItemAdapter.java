@@ -25,7 +25,7 @@ public class GridFontItemAdapter extends BaseAdapter {
 
   @SuppressLint("InflateParams")
   @Override
-  public View getView(int i, View view, ViewGroup viewgroup) {
+  public View getView(int position, View view, ViewGroup viewgroup) {
     // Inflate only when no recycled cell is passed in; a reused cell just gets its typeface
     // replaced.
     if (view == null) {
@@ -35,7 +35,7 @@ public class GridFontItemAdapter extends BaseAdapter {
     }
 
     TextView label = view.findViewById(R.id.grid_item_label);
-    label.setTypeface(data[i]);
+    label.setTypeface(data[position]);
     label.setText("AB");
 
     return view;
